@@ -1,0 +1,5 @@
+package com.sollavo.boxwars;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
