@@ -1,0 +1,1 @@
+/* Stand-in for the native game library: empty, so that it loads. */
