@@ -17,7 +17,7 @@ public class BoxWarsActivity extends Cocos2dxActivity {
 	
 	public static Platform PLATFORM = Platform.PLATFORM_ANDROID;
 	AdView adView;
-	private com.sollavo.boxwars.MessageHandler mHandler;
+	private MessageHandler mHandler;
 	
 	static {
 	        // Loaded at class initialization, before any activity code runs.
